@@ -35,6 +35,8 @@ public class PutGetTest {
             assertEquals(stored.size(), api.count(QuadruplePattern.ANY));
             for (Quadruple quad : stored) {
                 assertTrue(api.contains(quad));
+                assertTrue(api.contains(new QuadruplePattern(
+                        Node.ANY, quad.getSubject(), quad.getPredicate(), quad.getObject())));
             }
             assertEquals(2, api.count(new QuadruplePattern(uri("trig"), Node.ANY, Node.ANY, Node.ANY)));
             assertEquals(1, api.find(new QuadruplePattern(Node.ANY, uri("alice"), Node.ANY, Node.ANY)).size());

@@ -4,8 +4,8 @@ import fr.inria.eventcloud.api.Quadruple;
 import fr.inria.eventcloud.overlay.SemanticOverlay;
 
 /**
- * Adds, looks for or deletes a quadruple; the result tells whether the store changed, or holds
- * it.
+ * Adds, looks for or deletes a quadruple; the result tells whether the store changed, or whether
+ * a peer it visits (every peer when the graph is not known) holds it.
  */
 public class QuadrupleRequest extends SemanticRequest {
 
@@ -32,7 +32,7 @@ public class QuadrupleRequest extends SemanticRequest {
                 this.result = overlay.add(this.quadruple);
                 break;
             case CONTAINS:
-                this.result = overlay.contains(this.quadruple);
+                this.result = overlay.contains(this.quadruple) || Boolean.TRUE.equals(this.result);
                 break;
             default:
                 this.result = overlay.delete(this.quadruple);
