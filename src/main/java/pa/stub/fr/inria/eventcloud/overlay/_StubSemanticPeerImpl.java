@@ -539,7 +539,7 @@ public class _StubSemanticPeerImpl extends fr.inria.eventcloud.overlay.SemanticP
                     new Object[] {}, _StubSemanticPeerImpl.genericTypesMapping);
 
             // Call the reify method
-            return (java.lang.Object) myProxy.reify(_pamType);
+            return myProxy.reify(_pamType);
 
         }
 
@@ -734,7 +734,7 @@ public class _StubSemanticPeerImpl extends fr.inria.eventcloud.overlay.SemanticP
                     new Object[] { arg0 }, _StubSemanticPeerImpl.genericTypesMapping);
 
             // Call the reify method
-            return (java.lang.Object) myProxy.reify(_pamType);
+            return myProxy.reify(_pamType);
 
         }
 

@@ -199,7 +199,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
         if (outsideOfConstructor) {
             // For void methods the value returned by reify is ignored; only the forwarding
             // matters.
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[0], new Object[]{_param_0}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[0], new Object[]{_param_0}, genericTypesMapping));
         } else {
             super.publish(_param_0);
         }
@@ -208,7 +208,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
      public  void unbindFc(java.lang.String _param_0)throws org.objectweb.fractal.api.NoSuchInterfaceException  {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[1], new Object[]{_param_0}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[1], new Object[]{_param_0}, genericTypesMapping));
          return;
         } else {
             super.unbindFc(_param_0);
@@ -221,7 +221,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
         if (outsideOfConstructor) {
             // The reified result is unboxed, so a null result from the proxy throws
             // NullPointerException, and any type other than Integer throws ClassCastException.
-            return ((java.lang.Integer) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[2], new Object[]{}, genericTypesMapping))).intValue();
+            return ((java.lang.Integer) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[2], new Object[]{}, genericTypesMapping))).intValue();
            } else {
             return super.hashCode();
         }
@@ -232,7 +232,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
         if (outsideOfConstructor) {
             // Both arguments are passed in the order the Method entry declares them, stream first
             // and format second.
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[3], new Object[]{_param_0,_param_1}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[3], new Object[]{_param_0,_param_1}, genericTypesMapping));
         } else {
             super.publish(_param_0,_param_1);
         }
@@ -241,7 +241,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
      public  void bindFc(java.lang.String _param_0,java.lang.Object _param_1)throws org.objectweb.fractal.api.NoSuchInterfaceException  {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[4], new Object[]{_param_0,_param_1}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[4], new Object[]{_param_0,_param_1}, genericTypesMapping));
          return;
         } else {
             super.bindFc(_param_0,_param_1);
@@ -257,7 +257,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
       */
      public  void initComponentActivity(org.objectweb.proactive.Body _body) {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[5], new Object[]{_body}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[5], new Object[]{_body}, genericTypesMapping));
          return;
         } else {
             super.initComponentActivity(_body);
@@ -268,7 +268,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
 	 public  fr.inria.eventcloud.overlay.SemanticPeer selectPeer() {
         if (outsideOfConstructor) {
-            return (fr.inria.eventcloud.overlay.SemanticPeer) ((fr.inria.eventcloud.overlay.SemanticPeer) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[6], new Object[]{}, genericTypesMapping))  );
+            return (fr.inria.eventcloud.overlay.SemanticPeer) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[6], new Object[]{}, genericTypesMapping));
             
            } else {
             return super.selectPeer();
@@ -278,7 +278,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
 	 public  fr.inria.eventcloud.proxies.EventCloudCache getEventCloudCache() {
         if (outsideOfConstructor) {
-            return (fr.inria.eventcloud.proxies.EventCloudCache) ((fr.inria.eventcloud.proxies.EventCloudCache) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[7], new Object[]{}, genericTypesMapping))  );
+            return (fr.inria.eventcloud.proxies.EventCloudCache) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[7], new Object[]{}, genericTypesMapping));
             
            } else {
             return super.getEventCloudCache();
@@ -288,7 +288,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
 	 public  org.objectweb.proactive.extensions.p2p.structured.messages.response.Response send(org.objectweb.proactive.extensions.p2p.structured.messages.request.Request _param_0)throws org.objectweb.proactive.extensions.p2p.structured.exceptions.DispatchException  {
         if (outsideOfConstructor) {
-            return (org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) ((org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[8], new Object[]{_param_0}, genericTypesMapping))  );
+            return (org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[8], new Object[]{_param_0}, genericTypesMapping));
           } else {
             return super.send(_param_0);
         }
@@ -299,7 +299,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
         if (outsideOfConstructor) {
             // The copy comes from whatever the proxy returns for the reified call. super.clone()
             // is reached only while the superclass constructor is still running.
-            return (java.lang.Object) ((java.lang.Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[9], new Object[]{}, genericTypesMapping))  );
+            return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[9], new Object[]{}, genericTypesMapping));
             
            } else {
             return super.clone();
@@ -309,7 +309,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
      public  void publish(java.util.Collection _param_0) {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[10], new Object[]{_param_0}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[10], new Object[]{_param_0}, genericTypesMapping));
         } else {
             super.publish(_param_0);
         }
@@ -319,7 +319,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
      public  boolean equals(java.lang.Object _param_0) {
         if (outsideOfConstructor) {
             // As with hashCode, the result must be a non-null Boolean to unbox.
-            return ((java.lang.Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[11], new Object[]{_param_0}, genericTypesMapping))).booleanValue();
+            return ((java.lang.Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[11], new Object[]{_param_0}, genericTypesMapping))).booleanValue();
            } else {
             return super.equals(_param_0);
         }
@@ -328,7 +328,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
 	public  void sendv(org.objectweb.proactive.extensions.p2p.structured.messages.request.Request _param_0, org.objectweb.proactive.extensions.p2p.structured.overlay.Peer _param_1)throws org.objectweb.proactive.extensions.p2p.structured.exceptions.DispatchException  {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[12], new Object[]{_param_0,_param_1}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[12], new Object[]{_param_0,_param_1}, genericTypesMapping));
          return;
         } else {
             super.sendv(_param_0,_param_1);
@@ -341,7 +341,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
         if (outsideOfConstructor) {
             // The reified result is cast to the declared return type, so a proxy returning another
             // type throws ClassCastException here.
-            return (java.lang.String[]) ((java.lang.String[]) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[13], new Object[]{}, genericTypesMapping))  );
+            return (java.lang.String[]) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[13], new Object[]{}, genericTypesMapping));
             
            } else {
             return super.listFc();
@@ -351,7 +351,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
 	 public  org.objectweb.proactive.extensions.p2p.structured.messages.response.Response send(org.objectweb.proactive.extensions.p2p.structured.messages.request.Request _param_0, org.objectweb.proactive.extensions.p2p.structured.overlay.Peer _param_1)throws org.objectweb.proactive.extensions.p2p.structured.exceptions.DispatchException  {
         if (outsideOfConstructor) {
-            return (org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) ((org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[14], new Object[]{_param_0,_param_1}, genericTypesMapping))  );
+            return (org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[14], new Object[]{_param_0,_param_1}, genericTypesMapping));
           } else {
             return super.send(_param_0,_param_1);
         }
@@ -360,7 +360,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
      public  void publish(fr.inria.eventcloud.api.CompoundEvent _param_0) {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[15], new Object[]{_param_0}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[15], new Object[]{_param_0}, genericTypesMapping));
         } else {
             super.publish(_param_0);
         }
@@ -369,7 +369,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
     public  void sendv(org.objectweb.proactive.extensions.p2p.structured.messages.request.Request _param_0)throws org.objectweb.proactive.extensions.p2p.structured.exceptions.DispatchException  {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[16], new Object[]{_param_0}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[16], new Object[]{_param_0}, genericTypesMapping));
          return;
         } else {
             super.sendv(_param_0);
@@ -380,7 +380,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
      public  void setAttributes(fr.inria.eventcloud.proxies.EventCloudCache _param_0) {
         if (outsideOfConstructor) {
-            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[17], new Object[]{_param_0}, genericTypesMapping));
+            myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[17], new Object[]{_param_0}, genericTypesMapping));
          return;
         } else {
             super.setAttributes(_param_0);
@@ -391,7 +391,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
      public  java.lang.Object lookupFc(java.lang.String _param_0)throws org.objectweb.fractal.api.NoSuchInterfaceException  {
         if (outsideOfConstructor) {
-            return (java.lang.Object) ((java.lang.Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[18], new Object[]{_param_0}, genericTypesMapping))  );
+            return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[18], new Object[]{_param_0}, genericTypesMapping));
             
            } else {
             return super.lookupFc(_param_0);
@@ -401,7 +401,7 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     
      public  java.lang.String toString() {
         if (outsideOfConstructor) {
-            return (java.lang.String) ((java.lang.String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall((Method) overridenMethods[19], new Object[]{}, genericTypesMapping))  );
+            return (java.lang.String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[19], new Object[]{}, genericTypesMapping));
             
            } else {
             return super.toString();

@@ -324,7 +324,7 @@ public class _StubPutGetProxyImpl extends fr.inria.eventcloud.proxies.PutGetProx
      */
     public java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         if (outsideOfConstructor) {
-            return (java.lang.Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+            return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
                     overriddenMethods[13], new java.lang.Object[] {},
                     genericTypesMapping));
         } else {
@@ -511,7 +511,7 @@ public class _StubPutGetProxyImpl extends fr.inria.eventcloud.proxies.PutGetProx
     public java.lang.Object lookupFc(java.lang.String arg0)
                               throws org.objectweb.fractal.api.NoSuchInterfaceException {
         if (outsideOfConstructor) {
-            return (java.lang.Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+            return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
                     overriddenMethods[29], new java.lang.Object[] {arg0},
                     genericTypesMapping));
         } else {

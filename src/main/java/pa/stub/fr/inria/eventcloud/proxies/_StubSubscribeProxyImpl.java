@@ -214,11 +214,10 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
     public fr.inria.eventcloud.pubsub.Subscription find(
             fr.inria.eventcloud.api.SubscriptionId $param_SubscriptionId_1) {
         if (this.outsideOfConstructor) {
-            // The double cast is redundant but harmless. A reply of another type throws
-            // ClassCastException here.
-            return ((fr.inria.eventcloud.pubsub.Subscription) ((fr.inria.eventcloud.pubsub.Subscription) myProxy.reify(MethodCall.getMethodCall(
+            // A reply of another type throws ClassCastException here.
+            return (fr.inria.eventcloud.pubsub.Subscription) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[5], new Object[] { $param_SubscriptionId_1 },
-                    genericTypesMapping))));
+                    genericTypesMapping));
         }
         return super.find($param_SubscriptionId_1);
     }
@@ -234,16 +233,16 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
 
     public fr.inria.eventcloud.overlay.SemanticPeer selectPeer() {
         if (this.outsideOfConstructor) {
-            return ((fr.inria.eventcloud.overlay.SemanticPeer) ((fr.inria.eventcloud.overlay.SemanticPeer) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[7], new Object[0], genericTypesMapping))));
+            return (fr.inria.eventcloud.overlay.SemanticPeer) myProxy.reify(MethodCall.getMethodCall(
+                    overridenMethods[7], new Object[0], genericTypesMapping));
         }
         return super.selectPeer();
     }
 
     public fr.inria.eventcloud.proxies.EventCloudCache getEventCloudCache() {
         if (this.outsideOfConstructor) {
-            return ((fr.inria.eventcloud.proxies.EventCloudCache) ((fr.inria.eventcloud.proxies.EventCloudCache) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[8], new Object[0], genericTypesMapping))));
+            return (fr.inria.eventcloud.proxies.EventCloudCache) myProxy.reify(MethodCall.getMethodCall(
+                    overridenMethods[8], new Object[0], genericTypesMapping));
         }
         return super.getEventCloudCache();
     }
@@ -254,8 +253,8 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
      */
     public java.lang.Object clone() throws CloneNotSupportedException {
         if (this.outsideOfConstructor) {
-            return ((java.lang.Object) ((java.lang.Object) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[9], new Object[0], genericTypesMapping))));
+            return myProxy.reify(MethodCall.getMethodCall(
+                    overridenMethods[9], new Object[0], genericTypesMapping));
         }
         return super.clone();
     }
@@ -264,9 +263,9 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
             org.objectweb.proactive.extensions.p2p.structured.messages.request.Request $param_Request_1)
             throws DispatchException {
         if (this.outsideOfConstructor) {
-            return ((org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) ((org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(MethodCall.getMethodCall(
+            return (org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[10], new Object[] { $param_Request_1 },
-                    genericTypesMapping))));
+                    genericTypesMapping));
         }
         return super.send($param_Request_1);
     }
@@ -284,8 +283,8 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
 
     public java.lang.String[] listFc() {
         if (this.outsideOfConstructor) {
-            return ((java.lang.String[]) ((java.lang.String[]) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[12], new Object[0], genericTypesMapping))));
+            return (java.lang.String[]) myProxy.reify(MethodCall.getMethodCall(
+                    overridenMethods[12], new Object[0], genericTypesMapping));
         }
         return super.listFc();
     }
@@ -308,10 +307,10 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
             org.objectweb.proactive.extensions.p2p.structured.overlay.Peer $param_Peer_2)
             throws DispatchException {
         if (this.outsideOfConstructor) {
-            return ((org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) ((org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(MethodCall.getMethodCall(
+            return (org.objectweb.proactive.extensions.p2p.structured.messages.response.Response) myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[14],
                     new Object[] { $param_Request_1, $param_Peer_2 },
-                    genericTypesMapping))));
+                    genericTypesMapping));
         }
         return super.send($param_Request_1, $param_Peer_2);
     }
@@ -352,8 +351,8 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
 
     public java.lang.String toString() {
         if (this.outsideOfConstructor) {
-            return ((java.lang.String) ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[18], new Object[0], genericTypesMapping))));
+            return (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+                    overridenMethods[18], new Object[0], genericTypesMapping));
         }
         return super.toString();
     }
@@ -361,9 +360,9 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
     public java.lang.Object lookupFc(java.lang.String $param_string_1)
             throws NoSuchInterfaceException {
         if (this.outsideOfConstructor) {
-            return ((java.lang.Object) ((java.lang.Object) myProxy.reify(MethodCall.getMethodCall(
+            return myProxy.reify(MethodCall.getMethodCall(
                     overridenMethods[19], new Object[] { $param_string_1 },
-                    genericTypesMapping))));
+                    genericTypesMapping));
         }
         return super.lookupFc($param_string_1);
     }
@@ -380,8 +379,8 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
 
     public java.lang.String getComponentUri() {
         if (this.outsideOfConstructor) {
-            return ((java.lang.String) ((java.lang.String) myProxy.reify(MethodCall.getMethodCall(
-                    overridenMethods[21], new Object[0], genericTypesMapping))));
+            return (java.lang.String) myProxy.reify(MethodCall.getMethodCall(
+                    overridenMethods[21], new Object[0], genericTypesMapping));
         }
         return super.getComponentUri();
     }
