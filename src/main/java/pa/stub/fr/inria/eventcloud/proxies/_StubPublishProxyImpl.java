@@ -42,10 +42,9 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
             // initializing the array of overriden method.
             overridenMethods = new Method[20];
             
-            // parameterTypes and method are reused for every lookup below; each entry only needs
-            // the array built just before it.
+            // parameterTypes is reused for every lookup below; each entry only needs the array
+            // built just before it.
             java.lang.Class[] parameterTypes;
-            Method method;
             
             // classes declaring the overridden methods
             java.lang.Class[] owners = {
@@ -63,95 +62,75 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
             // ones. Each owner must therefore be the declaring class, or NoSuchMethodException
             // aborts class initialisation. The array slot must match the index the matching stub
             // method passes to getMethodCall.
-            method = owners[0].getDeclaredMethod("publish", parameterTypes);
-            overridenMethods[0] = method;
+            overridenMethods[0] = owners[0].getDeclaredMethod("publish", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("java.lang.String")};
             // unbindFc is declared on owners[1], not on PublishProxyImpl, which is why the owner
             // differs from the publish lookups.
-            method = owners[1].getDeclaredMethod("unbindFc", parameterTypes);
-            overridenMethods[1] = method;
+            overridenMethods[1] = owners[1].getDeclaredMethod("unbindFc", parameterTypes);
             
             parameterTypes = new java.lang.Class[] {};
             // hashCode, clone, equals and toString are looked up on java.lang.Object, so these
             // calls are reified as well.
-            method = owners[3].getDeclaredMethod("hashCode", parameterTypes);
-            overridenMethods[2] = method;
+            overridenMethods[2] = owners[3].getDeclaredMethod("hashCode", parameterTypes);
             
             // forName needs the binary name of a nested type, with '$' rather than '.'.
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("java.io.InputStream"),java.lang.Class.forName("fr.inria.eventcloud.api.Quadruple$SerializationFormat")};
-            method = owners[0].getDeclaredMethod("publish", parameterTypes);
-            overridenMethods[3] = method;
+            overridenMethods[3] = owners[0].getDeclaredMethod("publish", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("java.lang.String"),java.lang.Class.forName("java.lang.Object")};
-            method = owners[1].getDeclaredMethod("bindFc", parameterTypes);
-            overridenMethods[4] = method;
+            overridenMethods[4] = owners[1].getDeclaredMethod("bindFc", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("org.objectweb.proactive.Body")};
-            method = owners[1].getDeclaredMethod("initComponentActivity", parameterTypes);
-            overridenMethods[5] = method;
+            overridenMethods[5] = owners[1].getDeclaredMethod("initComponentActivity", parameterTypes);
             
             parameterTypes = new java.lang.Class[] {};
-            method = owners[1].getDeclaredMethod("selectPeer", parameterTypes);
-            overridenMethods[6] = method;
+            overridenMethods[6] = owners[1].getDeclaredMethod("selectPeer", parameterTypes);
             
             parameterTypes = new java.lang.Class[] {};
-            method = owners[1].getDeclaredMethod("getEventCloudCache", parameterTypes);
-            overridenMethods[7] = method;
+            overridenMethods[7] = owners[1].getDeclaredMethod("getEventCloudCache", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request")};
-            method = owners[1].getDeclaredMethod("send", parameterTypes);
-            overridenMethods[8] = method;
+            overridenMethods[8] = owners[1].getDeclaredMethod("send", parameterTypes);
             
             parameterTypes = new java.lang.Class[] {};
-            method = owners[3].getDeclaredMethod("clone", parameterTypes);
-            overridenMethods[9] = method;
+            overridenMethods[9] = owners[3].getDeclaredMethod("clone", parameterTypes);
             
             // The parameter is the raw Collection type, because reflection matches the erased
             // signature.
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("java.util.Collection")};
-            method = owners[0].getDeclaredMethod("publish", parameterTypes);
-            overridenMethods[10] = method;
+            overridenMethods[10] = owners[0].getDeclaredMethod("publish", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("java.lang.Object")};
-            method = owners[3].getDeclaredMethod("equals", parameterTypes);
-            overridenMethods[11] = method;
+            overridenMethods[11] = owners[3].getDeclaredMethod("equals", parameterTypes);
             
             // The two send and the two sendv overloads are told apart only by these parameter
             // arrays; swapping entries 8, 12, 14 and 16 would route a call to the wrong overload.
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request"),java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.overlay.Peer")};
-            method = owners[1].getDeclaredMethod("sendv", parameterTypes);
-            overridenMethods[12] = method;
+            overridenMethods[12] = owners[1].getDeclaredMethod("sendv", parameterTypes);
             
             parameterTypes = new java.lang.Class[] {};
-            method = owners[1].getDeclaredMethod("listFc", parameterTypes);
-            overridenMethods[13] = method;
+            overridenMethods[13] = owners[1].getDeclaredMethod("listFc", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request"),java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.overlay.Peer")};
-            method = owners[1].getDeclaredMethod("send", parameterTypes);
-            overridenMethods[14] = method;
+            overridenMethods[14] = owners[1].getDeclaredMethod("send", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("fr.inria.eventcloud.api.CompoundEvent")};
-            method = owners[0].getDeclaredMethod("publish", parameterTypes);
-            overridenMethods[15] = method;
+            overridenMethods[15] = owners[0].getDeclaredMethod("publish", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request")};
-            method = owners[1].getDeclaredMethod("sendv", parameterTypes);
-            overridenMethods[16] = method;
+            overridenMethods[16] = owners[1].getDeclaredMethod("sendv", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("fr.inria.eventcloud.proxies.EventCloudCache")};
             // setAttributes is looked up on PublishProxyImpl, so it must be declared there and not
             // only inherited.
-            method = owners[0].getDeclaredMethod("setAttributes", parameterTypes);
-            overridenMethods[17] = method;
+            overridenMethods[17] = owners[0].getDeclaredMethod("setAttributes", parameterTypes);
             
             parameterTypes = new java.lang.Class[] { java.lang.Class.forName("java.lang.String")};
-            method = owners[1].getDeclaredMethod("lookupFc", parameterTypes);
-            overridenMethods[18] = method;
+            overridenMethods[18] = owners[1].getDeclaredMethod("lookupFc", parameterTypes);
             
             parameterTypes = new java.lang.Class[] {};
-            method = owners[3].getDeclaredMethod("toString", parameterTypes);
-            overridenMethods[19] = method;
+            overridenMethods[19] = owners[3].getDeclaredMethod("toString", parameterTypes);
             
            
         } catch (java.lang.Throwable e) {

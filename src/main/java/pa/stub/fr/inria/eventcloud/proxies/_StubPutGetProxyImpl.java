@@ -46,7 +46,6 @@ public class _StubPutGetProxyImpl extends fr.inria.eventcloud.proxies.PutGetProx
       // Any failure in this block aborts class initialization. A missing method, for example,
       // raises NoSuchMethodException. The stub class then cannot be used at all.
       try {
-        final Class[] noTypes = new Class[] {};
         java.lang.Class.forName("fr.inria.eventcloud.proxies.PutGetProxyImpl").getTypeParameters();
         genericTypesMapping = new java.util.HashMap();
         // Size 31 matches slots 0 through 30. Adding a forwarded method means growing this array

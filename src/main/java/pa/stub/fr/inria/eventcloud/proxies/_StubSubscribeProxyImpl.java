@@ -39,9 +39,7 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
         // Any failure here, such as a missing class or method, aborts class initialization. The
         // JVM then refuses every later use of this class.
         try {
-            Class[] c = new Class[0];
-            Class superclazz = Class.forName("fr.inria.eventcloud.proxies.SubscribeProxyImpl");
-            superclazz.getTypeParameters();
+            Class.forName("fr.inria.eventcloud.proxies.SubscribeProxyImpl").getTypeParameters();
             genericTypesMapping = new HashMap();
             // The size must equal the number of lookups below, 22 here. One more lookup without
             // resizing throws ArrayIndexOutOfBoundsException during class initialization.
