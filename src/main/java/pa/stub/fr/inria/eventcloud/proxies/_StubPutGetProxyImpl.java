@@ -53,7 +53,7 @@ public class _StubPutGetProxyImpl extends fr.inria.eventcloud.proxies.PutGetProx
         overriddenMethods = new java.lang.reflect.Method[31];
         // The order here fixes the indices used below: 0 is PutGetProxyImpl, 1 is
         // fr.inria.eventcloud.proxies.Proxy, 3 is Object. Inserting an entry shifts every lookup.
-        java.lang.Class[] demanded = new java.lang.Class[] {
+        java.lang.Class[] declaringClasses = new java.lang.Class[] {
           java.lang.Class.forName("fr.inria.eventcloud.proxies.PutGetProxyImpl"),
           java.lang.Class.forName("fr.inria.eventcloud.proxies.Proxy"),
           java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.AbstractComponent"),
@@ -67,105 +67,105 @@ public class _StubPutGetProxyImpl extends fr.inria.eventcloud.proxies.PutGetProx
         // getDeclaredMethod finds only methods declared directly on that class. Each slot
         // therefore names the declaring class, and the parameter types must match exactly to pick
         // among overloads.
-        overriddenMethods[0] = demanded[0].getDeclaredMethod("add",
+        overriddenMethods[0] = declaringClasses[0].getDeclaredMethod("add",
                 new java.lang.Class[] {java.lang.Class.forName("java.io.InputStream"), java.lang.Class.forName("fr.inria.eventcloud.api.Quadruple$SerializationFormat")});
             
-        // unbindFc and the other Fractal binding methods are looked up on Proxy (demanded[1]), not
-        // on PutGetProxyImpl.
-        overriddenMethods[1] = demanded[1].getDeclaredMethod("unbindFc",
+        // unbindFc and the other Fractal binding methods are looked up on Proxy
+        // (declaringClasses[1]), not on PutGetProxyImpl.
+        overriddenMethods[1] = declaringClasses[1].getDeclaredMethod("unbindFc",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
-        // hashCode, clone, equals and toString come from Object (demanded[3]). These calls are
-        // forwarded too.
-        overriddenMethods[2] = demanded[3].getDeclaredMethod("hashCode",
+        // hashCode, clone, equals and toString come from Object (declaringClasses[3]). These
+        // calls are forwarded too.
+        overriddenMethods[2] = declaringClasses[3].getDeclaredMethod("hashCode",
                 new java.lang.Class[] {});
             
         // delete has three overloads, held in slots 3, 4 and 9. They differ only by parameter type
         // (QuadruplePattern, Collection, Quadruple).
-        overriddenMethods[3] = demanded[0].getDeclaredMethod("delete",
+        overriddenMethods[3] = declaringClasses[0].getDeclaredMethod("delete",
                 new java.lang.Class[] {java.lang.Class.forName("fr.inria.eventcloud.api.QuadruplePattern")});
             
-        overriddenMethods[4] = demanded[0].getDeclaredMethod("delete",
+        overriddenMethods[4] = declaringClasses[0].getDeclaredMethod("delete",
                 new java.lang.Class[] {java.lang.Class.forName("java.util.Collection")});
             
-        overriddenMethods[5] = demanded[1].getDeclaredMethod("bindFc",
+        overriddenMethods[5] = declaringClasses[1].getDeclaredMethod("bindFc",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String"), java.lang.Class.forName("java.lang.Object")});
             
-        overriddenMethods[6] = demanded[0].getDeclaredMethod("executeSparqlConstruct",
+        overriddenMethods[6] = declaringClasses[0].getDeclaredMethod("executeSparqlConstruct",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
-        overriddenMethods[7] = demanded[1].getDeclaredMethod("initComponentActivity",
+        overriddenMethods[7] = declaringClasses[1].getDeclaredMethod("initComponentActivity",
                 new java.lang.Class[] {java.lang.Class.forName("org.objectweb.proactive.Body")});
             
-        overriddenMethods[8] = demanded[0].getDeclaredMethod("count",
+        overriddenMethods[8] = declaringClasses[0].getDeclaredMethod("count",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
-        overriddenMethods[9] = demanded[0].getDeclaredMethod("delete",
+        overriddenMethods[9] = declaringClasses[0].getDeclaredMethod("delete",
                 new java.lang.Class[] {java.lang.Class.forName("fr.inria.eventcloud.api.Quadruple")});
             
-        overriddenMethods[10] = demanded[1].getDeclaredMethod("selectPeer",
+        overriddenMethods[10] = declaringClasses[1].getDeclaredMethod("selectPeer",
                 new java.lang.Class[] {});
             
-        overriddenMethods[11] = demanded[1].getDeclaredMethod("getEventCloudCache",
+        overriddenMethods[11] = declaringClasses[1].getDeclaredMethod("getEventCloudCache",
                 new java.lang.Class[] {});
             
-        overriddenMethods[12] = demanded[0].getDeclaredMethod("executeSparqlSelect",
+        overriddenMethods[12] = declaringClasses[0].getDeclaredMethod("executeSparqlSelect",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
-        overriddenMethods[13] = demanded[3].getDeclaredMethod("clone",
+        overriddenMethods[13] = declaringClasses[3].getDeclaredMethod("clone",
                 new java.lang.Class[] {});
             
-        overriddenMethods[14] = demanded[0].getDeclaredMethod("contains",
+        overriddenMethods[14] = declaringClasses[0].getDeclaredMethod("contains",
                 new java.lang.Class[] {java.lang.Class.forName("fr.inria.eventcloud.api.Quadruple")});
             
         // send and sendv each have a one-argument and a two-argument overload. send uses slots 15
         // and 21, sendv uses slots 23 and 19.
-        overriddenMethods[15] = demanded[1].getDeclaredMethod("send",
+        overriddenMethods[15] = declaringClasses[1].getDeclaredMethod("send",
                 new java.lang.Class[] {java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request")});
             
-        overriddenMethods[16] = demanded[0].getDeclaredMethod("executeSparqlQuery",
+        overriddenMethods[16] = declaringClasses[0].getDeclaredMethod("executeSparqlQuery",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
-        overriddenMethods[17] = demanded[3].getDeclaredMethod("equals",
+        overriddenMethods[17] = declaringClasses[3].getDeclaredMethod("equals",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.Object")});
             
-        overriddenMethods[18] = demanded[1].getDeclaredMethod("listFc",
+        overriddenMethods[18] = declaringClasses[1].getDeclaredMethod("listFc",
                 new java.lang.Class[] {});
             
-        overriddenMethods[19] = demanded[1].getDeclaredMethod("sendv",
+        overriddenMethods[19] = declaringClasses[1].getDeclaredMethod("sendv",
                 new java.lang.Class[] {java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request"), java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.overlay.Peer")});
             
-        overriddenMethods[20] = demanded[0].getDeclaredMethod("find",
+        overriddenMethods[20] = declaringClasses[0].getDeclaredMethod("find",
                 new java.lang.Class[] {java.lang.Class.forName("fr.inria.eventcloud.api.QuadruplePattern")});
             
-        overriddenMethods[21] = demanded[1].getDeclaredMethod("send",
+        overriddenMethods[21] = declaringClasses[1].getDeclaredMethod("send",
                 new java.lang.Class[] {java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request"), java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.overlay.Peer")});
             
-        overriddenMethods[22] = demanded[0].getDeclaredMethod("count",
+        overriddenMethods[22] = declaringClasses[0].getDeclaredMethod("count",
                 new java.lang.Class[] {java.lang.Class.forName("fr.inria.eventcloud.api.QuadruplePattern")});
             
-        overriddenMethods[23] = demanded[1].getDeclaredMethod("sendv",
+        overriddenMethods[23] = declaringClasses[1].getDeclaredMethod("sendv",
                 new java.lang.Class[] {java.lang.Class.forName("org.objectweb.proactive.extensions.p2p.structured.messages.request.Request")});
             
-        overriddenMethods[24] = demanded[0].getDeclaredMethod("setAttributes",
+        overriddenMethods[24] = declaringClasses[0].getDeclaredMethod("setAttributes",
                 new java.lang.Class[] {java.lang.Class.forName("fr.inria.eventcloud.proxies.EventCloudCache")});
             
-        overriddenMethods[25] = demanded[0].getDeclaredMethod("add",
+        overriddenMethods[25] = declaringClasses[0].getDeclaredMethod("add",
                 new java.lang.Class[] {java.lang.Class.forName("fr.inria.eventcloud.api.Quadruple")});
             
-        overriddenMethods[26] = demanded[0].getDeclaredMethod("executeSparqlDescribe",
+        overriddenMethods[26] = declaringClasses[0].getDeclaredMethod("executeSparqlDescribe",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
-        overriddenMethods[27] = demanded[0].getDeclaredMethod("add",
+        overriddenMethods[27] = declaringClasses[0].getDeclaredMethod("add",
                 new java.lang.Class[] {java.lang.Class.forName("java.util.Collection")});
             
-        overriddenMethods[28] = demanded[3].getDeclaredMethod("toString",
+        overriddenMethods[28] = declaringClasses[3].getDeclaredMethod("toString",
                 new java.lang.Class[] {});
             
-        overriddenMethods[29] = demanded[1].getDeclaredMethod("lookupFc",
+        overriddenMethods[29] = declaringClasses[1].getDeclaredMethod("lookupFc",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
-        overriddenMethods[30] = demanded[0].getDeclaredMethod("executeSparqlAsk",
+        overriddenMethods[30] = declaringClasses[0].getDeclaredMethod("executeSparqlAsk",
                 new java.lang.Class[] {java.lang.Class.forName("java.lang.String")});
             
       } catch (java.lang.Throwable exc) {

@@ -145,8 +145,8 @@ public class _StubSubscribeProxyImpl extends SubscribeProxyImpl implements
      * Replacing the proxy here redirects every later call, including calls already in progress
      * that have not yet read the field.
      */
-    public void setProxy(Proxy proxyFor_SubscribeProxyImpl) {
-        this.myProxy = proxyFor_SubscribeProxyImpl;
+    public void setProxy(Proxy proxy) {
+        this.myProxy = proxy;
     }
 
     /**
