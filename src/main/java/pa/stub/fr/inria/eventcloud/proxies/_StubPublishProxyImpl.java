@@ -188,10 +188,8 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
      public  void unbindFc(java.lang.String _param_0)throws org.objectweb.fractal.api.NoSuchInterfaceException  {
         if (outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[1], new Object[]{_param_0}, genericTypesMapping));
-         return;
         } else {
             super.unbindFc(_param_0);
-             return ;
         }
     }
 
@@ -221,10 +219,8 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
      public  void bindFc(java.lang.String _param_0,java.lang.Object _param_1)throws org.objectweb.fractal.api.NoSuchInterfaceException  {
         if (outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[4], new Object[]{_param_0,_param_1}, genericTypesMapping));
-         return;
         } else {
             super.bindFc(_param_0,_param_1);
-             return ;
         }
     }
 
@@ -237,10 +233,8 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
      public  void initComponentActivity(org.objectweb.proactive.Body _body) {
         if (outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[5], new Object[]{_body}, genericTypesMapping));
-         return;
         } else {
             super.initComponentActivity(_body);
-             return ;
         }
     }
 
@@ -308,10 +302,8 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
 	public  void sendv(org.objectweb.proactive.extensions.p2p.structured.messages.request.Request _param_0, org.objectweb.proactive.extensions.p2p.structured.overlay.Peer _param_1)throws org.objectweb.proactive.extensions.p2p.structured.exceptions.DispatchException  {
         if (outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[12], new Object[]{_param_0,_param_1}, genericTypesMapping));
-         return;
         } else {
             super.sendv(_param_0,_param_1);
-             return ;
         }
     }
 
@@ -349,10 +341,8 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
     public  void sendv(org.objectweb.proactive.extensions.p2p.structured.messages.request.Request _param_0)throws org.objectweb.proactive.extensions.p2p.structured.exceptions.DispatchException  {
         if (outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[16], new Object[]{_param_0}, genericTypesMapping));
-         return;
         } else {
             super.sendv(_param_0);
-             return ;
         }
     }
 
@@ -360,10 +350,8 @@ public class _StubPublishProxyImpl extends fr.inria.eventcloud.proxies.PublishPr
      public  void setAttributes(fr.inria.eventcloud.proxies.EventCloudCache _param_0) {
         if (outsideOfConstructor) {
             myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(overridenMethods[17], new Object[]{_param_0}, genericTypesMapping));
-         return;
         } else {
             super.setAttributes(_param_0);
-             return ;
         }
     }
 
